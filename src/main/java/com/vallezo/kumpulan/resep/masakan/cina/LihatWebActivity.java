@@ -512,6 +512,13 @@ public class LihatWebActivity extends Activity {
 	});
 	}
 
+	// Holds the page and history for the next instance, which restores them in onCreate.
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		WebViewStateHolder.INSTANCE.saveWebViewState(mWebView);
+	}
+
 	// Back goes back in the web history, or closes the activity when there is none
 	@Override 
 	public boolean onKeyDown( int keyCode, KeyEvent event )  { 

@@ -13,7 +13,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LihatWebActivityTest {
 	private static final String ASSET = "file:///android_asset/tejahtc.html";
+
+	// The state holder is process-wide and Robolectric keeps statics between tests: each starts without one.
+	@Before
+	public void dropHeldState() throws ReflectiveOperationException {
+		Class<?> holder = Class.forName(LihatWebActivity.class.getName() + "$WebViewStateHolder");
+		Field bundle = holder.getDeclaredField("bundle");
+		bundle.setAccessible(true);
+		bundle.set(holder.getEnumConstants()[0], null);
+	}
 
 	private static ActivityController<LihatWebActivity> open(String isitombol) {
 		return Robolectric.buildActivity(LihatWebActivity.class, new Intent().putExtra("isitombol", isitombol)).setup();
@@ -83,5 +94,19 @@ public class LihatWebActivityTest {
 		WebView webView = webView(open("page1").get());
 		shadowOf(webView).getWebViewClient().onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", ASSET);
 		assertEquals("net::ERR_NAME_NOT_RESOLVED", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void recreatedViewerRestoresPageAndHistory() {
+		ActivityController<LihatWebActivity> controller = open("page1");
+		WebView webView = webView(controller.get());
+		shadowOf(webView).pushEntryToHistory(ASSET + "#page1");
+		shadowOf(webView).pushEntryToHistory(ASSET + "#page2");
+
+		LihatWebActivity activity = controller.recreate().get();
+		assertEquals(ASSET + "#page2", webView(activity).getUrl());
+		pressKey(activity, KeyEvent.KEYCODE_BACK);
+		assertEquals(ASSET + "#page1", webView(activity).getUrl());
+		assertFalse(activity.isFinishing());
 	}
 }
