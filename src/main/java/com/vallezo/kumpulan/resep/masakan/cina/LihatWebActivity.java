@@ -37,7 +37,7 @@ public class LihatWebActivity extends Activity {
 	    }
 	}
 
-	String webstr;
+	String webstr = "";
 	Button tomTutup;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -47,10 +47,10 @@ public class LihatWebActivity extends Activity {
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		// Extras may be absent; webstr then stays null.
+		// Extras or the key may be absent; webstr then stays empty and no page loads.
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
-			webstr = extras.getString("isitombol");
+			webstr = extras.getString("isitombol", "");
 		}
 
 		mWebView = (WebView) findViewById(R.id.webView1);

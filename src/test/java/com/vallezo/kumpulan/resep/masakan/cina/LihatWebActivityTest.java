@@ -62,8 +62,11 @@ public class LihatWebActivityTest {
 	}
 
 	@Test
-	public void keyOutsideThePagesLoadsNothing() {
+	public void keyOutsideThePagesOrNoKeyLoadsNothing() {
 		assertNull(shadowOf(webView(open("page81").get())).getLastLoadedUrl());
+		assertNull(shadowOf(webView(Robolectric.buildActivity(LihatWebActivity.class).setup().get())).getLastLoadedUrl());
+		Intent otherExtra = new Intent().putExtra("halaman", "page1");
+		assertNull(shadowOf(webView(Robolectric.buildActivity(LihatWebActivity.class, otherExtra).setup().get())).getLastLoadedUrl());
 	}
 
 	@Test
