@@ -78,10 +78,10 @@ public class LihatWebActivity extends Activity {
 	         }
 	         });
 
-		 // A held bundle takes precedence over the intent, so webstr only matters when no state is
-		 // held. In that case webstr must be non-null, because every branch below calls
-		 // equalsIgnoreCase on it.
-		 if (WebViewStateHolder.INSTANCE.getBundle() == null)
+		 // On a re-creation a held bundle takes precedence over the intent; a fresh start, or one
+		 // with no state held, loads webstr's page, so webstr must be non-null: every branch below
+		 // calls equalsIgnoreCase on it.
+		 if (savedInstanceState == null || WebViewStateHolder.INSTANCE.getBundle() == null)
 		{
 				// All pages are anchors inside one bundled asset file; the key picks the fragment,
 				// e.g. "page12" loads tejahtc.html#page12.

@@ -100,7 +100,7 @@ public class LihatWebActivityTest {
 	}
 
 	@Test
-	public void recreatedViewerRestoresPageAndHistory() {
+	public void recreatedViewerRestoresPageAndHistoryAFreshStartLoadsItsKey() {
 		ActivityController<LihatWebActivity> controller = open("page1");
 		WebView webView = webView(controller.get());
 		shadowOf(webView).pushEntryToHistory(ASSET + "#page1");
@@ -111,5 +111,7 @@ public class LihatWebActivityTest {
 		pressKey(activity, KeyEvent.KEYCODE_BACK);
 		assertEquals(ASSET + "#page1", webView(activity).getUrl());
 		assertFalse(activity.isFinishing());
+
+		assertEquals(ASSET + "#page7", shadowOf(webView(open("page7").get())).getLastLoadedUrl());
 	}
 }
