@@ -44,7 +44,7 @@ public class LihatWebActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_lihat_web);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		// Extras or the key may be absent; webstr then stays empty and no page loads.
@@ -53,7 +53,7 @@ public class LihatWebActivity extends Activity {
 			webstr = extras.getString("isitombol", "");
 		}
 
-		mWebView = (WebView) findViewById(R.id.webView1);
+		mWebView = findViewById(R.id.webView1);
 		WebSettings webSettings = mWebView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 		webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -503,7 +503,7 @@ public class LihatWebActivity extends Activity {
 		}
 		// The close button ends the activity at once, even when the WebView still has history,
 		// unlike the back key.
-		tomTutup = (Button) findViewById(R.id.butTutup);
+		tomTutup = findViewById(R.id.butTutup);
 	tomTutup.setOnClickListener(new View.OnClickListener() {
 		@Override
         public void onClick(View v) {
