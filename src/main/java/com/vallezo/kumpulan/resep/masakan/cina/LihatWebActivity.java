@@ -58,7 +58,7 @@ public class LihatWebActivity extends Activity {
 		webSettings.setJavaScriptEnabled(true);
 		webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 		// These two setters exist only from API level 16, so older devices skip them.
-		if (Build.VERSION.SDK_INT >= 16)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 		{
 		    webSettings.setAllowFileAccessFromFileURLs(true);
 		    webSettings.setAllowUniversalAccessFromFileURLs(true);
