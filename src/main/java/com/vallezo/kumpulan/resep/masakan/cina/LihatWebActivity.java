@@ -45,8 +45,7 @@ public class LihatWebActivity extends Activity {
 		setContentView(R.layout.activity_lihat_web);
 
 		AdView mAdView = findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
 		// Extras or the key may be absent; webstr then stays empty and no page loads.
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
@@ -64,17 +63,13 @@ public class LihatWebActivity extends Activity {
 		    webSettings.setAllowUniversalAccessFromFileURLs(true);
 		}
 
-		// Needed because inside the anonymous WebViewClient "this" refers to the client, not the
-		// activity.
-		final Activity activity = this;
-
 		 mWebView.setWebViewClient(new WebViewClient() {
 
 	         @Override
 	         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 	             // Shows the WebView's error text as a short toast; nothing retries the load, so
 	             // the view keeps whatever it shows.
-	             Toast.makeText(activity, description, Toast.LENGTH_SHORT).show();
+	             Toast.makeText(LihatWebActivity.this, description, Toast.LENGTH_SHORT).show();
 	         }
 	         });
 
