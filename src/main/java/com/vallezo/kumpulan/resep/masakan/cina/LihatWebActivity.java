@@ -44,8 +44,8 @@ public class LihatWebActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_lihat_web);
 
-		AdView mAdView = findViewById(R.id.adView);
-		mAdView.loadAd(new AdRequest.Builder().build());
+		AdView adView = findViewById(R.id.adView);
+		adView.loadAd(new AdRequest.Builder().build());
 		// Extras or the key may be absent; webstr then stays empty and no page loads.
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
